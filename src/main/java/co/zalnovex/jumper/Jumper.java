@@ -59,9 +59,17 @@ public class Jumper extends JavaPlugin
 
 					if ( !playerExists( o ) )
 					{
-						// A non-numeric name of an offline player throws NumberFormatException
-						// here.
-						final Double value = Double.valueOf( args[0] );
+						final Double value;
+
+						try
+						{
+							value = Double.valueOf( args[0] );
+						}
+						catch ( final NumberFormatException e )
+						{
+							p.sendMessage( "Player not found" );
+							return true;
+						}
 
 						p.sendMessage( "§8§l[§b§lJumper§8§l] §f§lJumping into the air at the value of " + value );
 						// Keeps the facing direction for horizontal push but replaces its vertical

@@ -1,0 +1,29 @@
+// Stand-in for the Bukkit API's player: it prints what it gets.
+package org.bukkit.entity;
+
+import java.util.List;
+import org.bukkit.Location;
+import org.bukkit.command.CommandSender;
+import org.bukkit.util.Vector;
+
+public class Player implements CommandSender
+{
+	private final String name;
+	private final List<String> permissions;
+
+	public Player( final String name, final List<String> permissions )
+	{
+		this.name = name;
+		this.permissions = permissions;
+	}
+
+	public String getName() { return name; }
+
+	public boolean hasPermission( final String permission ) { return permissions.contains( permission ); }
+
+	public void sendMessage( final String message ) { System.out.println( name + " < " + message ); }
+
+	public Location getLocation() { return new Location(); }
+
+	public void setVelocity( final Vector velocity ) { System.out.println( name + " velocity " + velocity ); }
+}
