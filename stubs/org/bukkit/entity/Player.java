@@ -6,17 +6,8 @@ import org.bukkit.Location;
 import org.bukkit.command.CommandSender;
 import org.bukkit.util.Vector;
 
-public class Player implements CommandSender
+public record Player( String name, List<String> permissions ) implements CommandSender
 {
-	private final String name;
-	private final List<String> permissions;
-
-	public Player( final String name, final List<String> permissions )
-	{
-		this.name = name;
-		this.permissions = permissions;
-	}
-
 	public String getName() { return name; }
 
 	public boolean hasPermission( final String permission ) { return permissions.contains( permission ); }

@@ -110,7 +110,17 @@ public class Jumper extends JavaPlugin
 						return true;
 					}
 
-					final double value = Double.valueOf( args[1] );
+					final double value;
+
+					try
+					{
+						value = Double.valueOf( args[1] );
+					}
+					catch ( final NumberFormatException e )
+					{
+						p.sendMessage( "Invalid value" );
+						return true;
+					}
 
 					p.sendMessage(
 							"§8§l[§b§lJumper§8§l] §f§lJumping " + v.getName() + " into the air at the value of " + value );

@@ -30,8 +30,8 @@ public class JumperTest
 	{
 		Assert.assertEquals( "b < Jumping a into the air at a default value\na < b has sprung you into the air at a default value\n"
 				+ "a velocity 0.0,5.0,1.0\nb < Jumping a into the air at the value of 1.5\n"
-				+ "a < b has sprung you into the air at the value of 1.5\na velocity 0.0,1.5,1.0\n",
-				run( "join a\njoin b jumper.jump jumper.jump.other\nb jumper a\nb jump A 1.5\n" ) );
+				+ "a < b has sprung you into the air at the value of 1.5\na velocity 0.0,1.5,1.0\nb < Invalid value\n",
+				run( "join a\njoin b jumper.jump jumper.jump.other\nb jumper a\nb jump A 1.5\nb j a x\n" ) );
 	}
 
 	@Test
